@@ -1,0 +1,30 @@
+package app.launcher.support;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class NetworkStateFlow extends BaseFlowSource {
+    public static final SourceFactory Companion = new SourceFactory();
+    public final Context context;
+    public final StateSource source;
+    public final Map values;
+
+    /**
+     * The list is handed to the base class.
+     */
+    public NetworkStateFlow(Context context, StateSource source, Map map, ArrayList arrayList) {
+        super(arrayList);
+        this.context = context;
+        this.source = source;
+        this.values = map;
+    }
+
+    @Override
+    public final ValueStream createFlow() {
+        // Each call builds a new stream around a fresh builder bound to this source.
+        FlowBuilder flowBuilder = new FlowBuilder(this, null, 1);
+        return new BlockStream(flowBuilder);
+    }
+}

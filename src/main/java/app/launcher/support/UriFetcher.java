@@ -1,0 +1,44 @@
+package app.launcher.support;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+public final class UriFetcher implements Loadable {
+    public final Callback callback;
+    public final long loadId;
+    public final Parser parser;
+    public final int priority;
+    public volatile Object result;
+    public final StatsDataSource statsDataSource;
+
+    public UriFetcher(DataSource dataSource, Callback callback, int priority, Parser parser) {
+        this.statsDataSource = new StatsDataSource(dataSource);
+        this.callback = callback;
+        this.priority = priority;
+        this.parser = parser;
+        this.loadId = LoadIds.nextId.getAndIncrement();
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final void load() throws IOException {
+        // Resets the byte count so the statistics cover only this load attempt.
+        this.statsDataSource.bytesRead = 0L;
+        Connection connection = new Connection(this.statsDataSource, this.callback);
+        try {
+            connection.loader.open(connection.callback);
+            connection.opened = true;
+            Uri uri = this.statsDataSource.dataSource.getUri();
+            // Throws NullPointerException when the source has no URI, before parsing starts.
+            uri.getClass();
+            this.result = this.parser.parse(uri, connection);
+        } finally {
+            // The connection is closed even when open or parse throws.
+            Util.closeQuietly(connection);
+        }
+    }
+}

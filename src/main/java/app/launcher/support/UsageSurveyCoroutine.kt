@@ -1,0 +1,105 @@
+package app.launcher.support
+
+import dralalio.launcher.usage.survey.UsageSurveyController
+
+/**
+ * One class holds two bodies selected by mode. Mode 0 expects a PendingSurveyState; any other mode
+ * expects a LoadedSurveyState. A state of the wrong type fails at the cast.
+ */
+class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
+    var label: Int = 0
+
+    val mode: Int
+
+    val controller: UsageSurveyController
+
+    val referenceTime: Long
+
+    val state: SurveyState
+
+    public constructor(controller: UsageSurveyController, referenceTime: Long, state: SurveyState, continuation: Resumable, mode: Int) : super(2, continuation) {
+        this.mode = mode
+        this.controller = controller
+        this.referenceTime = referenceTime
+        this.state = state
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (this.mode) {
+            0 -> {
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultChecks.throwIfFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwIfFailure(result)
+                    val now: Long = System.currentTimeMillis()
+                    // The timestamp comes from the pending state. It is read again after the load,
+                    // so state must not change type in between.
+                    val timestamp: Long = (this.state as PendingSurveyState).timestamp
+                    // The label is set before loadResult, so a suspension resumes into the label 1
+                    // branch with the result passed in.
+                    label = 1
+                    loaded = UsageSurveyController.loadResult(this.controller, now, this.referenceTime, timestamp, this)
+                    if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return loaded
+                    }
+                }
+                // In mode 0 a null result leaves the controller's state untouched.
+                val surveyResult = loaded as SurveyResult?
+                if (surveyResult != null) {
+                    this.controller.setState(LoadedSurveyState((this.state as PendingSurveyState).timestamp, surveyResult))
+                }
+                return NoResult.INSTANCE
+            }
+            else -> {
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultChecks.throwIfFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwIfFailure(result)
+                    val now: Long = System.currentTimeMillis()
+                    val timestamp: Long = (this.state as LoadedSurveyState).timestamp
+                    label = 1
+                    loaded = UsageSurveyController.loadResult(this.controller, now, this.referenceTime, timestamp, this)
+                    if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return loaded
+                    }
+                }
+                // In the other mode a null result is not ignored. The state drops to
+                // EmptySurveyState, built from the controller's current value.
+                val surveyResult = loaded as SurveyResult?
+                this.controller.setState(
+                    if (surveyResult != null)
+                        LoadedSurveyState((this.state as LoadedSurveyState).timestamp, surveyResult)
+                    else
+                        EmptySurveyState(this.controller.currentValue())
+                )
+                return NoResult.INSTANCE
+            }
+        }
+    }
+
+    public override fun create(continuation: Resumable, value: Any?): Resumable {
+        when (this.mode) {
+            // The mode is copied into the new instance, so create and invoke run the same body as
+            // this one.
+            0 -> return UsageSurveyCoroutine(controller, referenceTime, state, continuation, 0)
+            else -> return UsageSurveyCoroutine(controller, referenceTime, state, continuation, 1)
+        }
+    }
+
+    public override fun invoke(scope: Any?, continuation: Any?): Any? {
+        when (this.mode) {
+            0 -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(NoResult.INSTANCE)
+            else -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(NoResult.INSTANCE)
+        }
+    }
+}
