@@ -1,6 +1,7 @@
 package app.launcher.support;
 
 import android.app.Notification;
+import android.text.TextUtils;
 
 public final class MessageStyle extends Notification.Style {
     public static final Companion Companion = new Companion();
@@ -15,9 +16,20 @@ public final class MessageStyle extends Notification.Style {
     }
 
     /**
+     * Two message styles differ when their text differs.
+     */
+    @Override
+    public boolean areNotificationsVisiblyDifferent(Notification.Style other) {
+        return !(other instanceof MessageStyle) || !TextUtils.equals(this.text, ((MessageStyle) other).text);
+    }
+
+    /**
      * Text is masked so message content never reaches logs; only the timestamp is printed.
      */
     public String toString() {
         return "Mc(te=***, ts=" + this.timestamp + ")";
+    }
+
+    public static final class Companion {
     }
 }

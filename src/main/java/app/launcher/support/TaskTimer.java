@@ -3,6 +3,7 @@ package app.launcher.support;
 import j$.util.Objects;
 
 import java.util.HashMap;
+import java.util.function.Consumer;
 
 public final class TaskTimer {
     public final TimerCallback callback;
@@ -16,6 +17,19 @@ public final class TaskTimer {
 
     public TaskTimer(TimerCallback timerCallback) {
         this.callback = timerCallback;
+    }
+
+    /**
+     * Keeps a task and the listener under the key and hands the task to the callback, which runs
+     * it after the delay.
+     */
+    public final void startTimer(TaskKey taskKey, long delay, Consumer<TaskKey> listener) {
+        synchronized (this.lock) {
+            TimerTask timerTask = new TimerTask(this, taskKey);
+            this.timerTasks.put(taskKey, timerTask);
+            this.taskListeners.put(taskKey, listener);
+            this.callback.postDelayed(timerTask, delay);
+        }
     }
 
     public final void cancel(TaskKey taskKey) {

@@ -1,0 +1,10 @@
+package app.launcher.support
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The live data that have observers.
+ */
+class ActiveDataRegistry {
+    val entries: Set<Any> = ConcurrentHashMap.newKeySet()
+}

@@ -1,0 +1,16 @@
+package app.launcher.support;
+
+import java.util.List;
+
+/**
+ * A source of values that each collector of createFlow's stream receives.
+ */
+public abstract class BaseFlowSource {
+    public final List items;
+
+    public BaseFlowSource(List items) {
+        this.items = items;
+    }
+
+    public abstract ValueStream createFlow();
+}

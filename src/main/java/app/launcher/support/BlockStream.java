@@ -1,0 +1,22 @@
+package app.launcher.support;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Runs its block for each collector, which the block emits to.
+ */
+public final class BlockStream extends AbstractFlow<Object> implements ValueStream {
+    public final TwoArgFunction block;
+
+    public BlockStream(TwoArgFunction block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object collectSafely(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return this.block.invoke(collector, continuation);
+    }
+}

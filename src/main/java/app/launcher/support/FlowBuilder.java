@@ -1,0 +1,44 @@
+package app.launcher.support;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Emits the state that the flow's source gives for the flow's context. Label 1 is the resume after
+ * the emit suspended.
+ */
+public final class FlowBuilder extends CoroutineBlock implements TwoArgFunction {
+    public final NetworkStateFlow flow;
+    public int label;
+    public FlowCollector<Object> collector;
+
+    public FlowBuilder(NetworkStateFlow flow, Continuation<Object> continuation, int arity) {
+        super(arity, continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwIfFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object emitted = this.collector.emit(this.flow.source.stateFor(this.flow.context), this);
+            if (emitted == SuspendMarker.COROUTINE_SUSPENDED) {
+                return emitted;
+            }
+        }
+        return NoResult.INSTANCE;
+    }
+
+    @Override
+    public Continuation<Object> create(Continuation<Object> continuation, Object value) {
+        FlowBuilder flowBuilder = new FlowBuilder(this.flow, continuation, 2);
+        flowBuilder.collector = (FlowCollector<Object>) value;
+        return flowBuilder;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((FlowBuilder) create((Continuation<Object>) continuation, scope)).invokeSuspend(NoResult.INSTANCE);
+    }
+}

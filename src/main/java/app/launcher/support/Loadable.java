@@ -1,0 +1,9 @@
+package app.launcher.support;
+
+import java.io.IOException;
+
+public interface Loadable {
+    void cancel();
+
+    void load() throws IOException;
+}

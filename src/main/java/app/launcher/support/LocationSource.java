@@ -1,0 +1,7 @@
+package app.launcher.support;
+
+/**
+ * Where a tracker's locations come from.
+ */
+public interface LocationSource {
+}

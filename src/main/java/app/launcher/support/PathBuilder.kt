@@ -1,0 +1,5 @@
+package app.launcher.support
+
+import android.net.Uri
+
+typealias PathBuilder = Uri.Builder

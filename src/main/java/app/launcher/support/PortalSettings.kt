@@ -1,0 +1,3 @@
+package app.launcher.support
+
+class PortalSettings(val returnUrl: String)

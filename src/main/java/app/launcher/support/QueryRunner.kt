@@ -1,0 +1,17 @@
+package app.launcher.support
+
+object QueryRunner {
+    /**
+     * Runs the query, inside the database's transaction when asked, and returns its value.
+     * Transactions on one database run one at a time.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun execute(frame: SuspendFrame, database: LocalDatabase, inTransaction: Boolean, cancellable: Boolean, query: QueryCall): Any? {
+        if (!inTransaction) {
+            return query.call()
+        }
+        synchronized(database) {
+            return query.call()
+        }
+    }
+}

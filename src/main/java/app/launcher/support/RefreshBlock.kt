@@ -1,0 +1,25 @@
+package app.launcher.support
+
+/**
+ * Runs a refresh of the live data. Label 1 is the resume after the refresh suspended.
+ */
+class RefreshBlock(val liveData: DatabaseLiveData, continuation: Resumable, arity: Int) : CoroutineBlock(arity, continuation), TwoArgFunction {
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwIfFailure(result)
+        if (label != 0) {
+            return result
+        }
+        label = 1
+        return DatabaseLiveData.refresh(liveData, this)
+    }
+
+    override fun create(continuation: Resumable, value: Any?): Resumable {
+        return RefreshBlock(liveData, continuation, 2)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(continuation as Resumable, scope) as RefreshBlock).invokeSuspend(NoResult.INSTANCE)
+    }
+}

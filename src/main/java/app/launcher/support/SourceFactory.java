@@ -1,0 +1,4 @@
+package app.launcher.support;
+
+public final class SourceFactory {
+}

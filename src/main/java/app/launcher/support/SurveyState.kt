@@ -1,0 +1,3 @@
+package app.launcher.support
+
+sealed interface SurveyState

@@ -1,0 +1,5 @@
+package app.launcher.support
+
+import kotlin.coroutines.CoroutineContext
+
+typealias TaskContext = CoroutineContext

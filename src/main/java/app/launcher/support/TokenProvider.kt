@@ -1,0 +1,9 @@
+package app.launcher.support
+
+/**
+ * The signed-in user's token, handed in by the caller. fetchToken returns the token, or the
+ * suspend marker and resumes the continuation with it later.
+ */
+fun interface TokenProvider {
+    fun fetchToken(continuation: Resumable): Any?
+}

@@ -1,0 +1,7 @@
+package app.launcher.support;
+
+/**
+ * The details that a message style carries.
+ */
+public final class details {
+}

@@ -1,0 +1,17 @@
+package dralalio.launcher.ataglance;
+
+/**
+ * A color taken from a swatch of a palette.
+ */
+public record AtAGlanceStyleColor$PaletteColor(Palette palette, Swatch swatch) {
+    public enum Palette {
+        OUTLINE_CHROMA,
+        BRIGHT
+    }
+
+    public enum Swatch {
+        STROKE,
+        VIVID,
+        OFF_WHITE
+    }
+}
