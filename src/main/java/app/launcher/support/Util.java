@@ -9,9 +9,7 @@ public final class Util {
      */
     public static void closeQuietly(Closeable closeable) {
         try {
-            if (closeable != null) {
-                closeable.close();
-            }
+            closeable.close();
         } catch (IOException e) {
             // Nothing more can be done with a source that fails to close.
         }
