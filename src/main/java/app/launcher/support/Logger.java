@@ -1,16 +1,10 @@
 package app.launcher.support;
 
 public final class Logger {
-    private static final Logger logger = new Logger();
-
     /**
      * Android's log tags hold at most 23 characters.
      */
     public static String makeTag(String name) {
         return name.length() > 23 ? name.substring(0, 23) : name;
-    }
-
-    public static Logger getLogger() {
-        return logger;
     }
 }

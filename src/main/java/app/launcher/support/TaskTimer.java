@@ -1,7 +1,5 @@
 package app.launcher.support;
 
-import j$.util.Objects;
-
 import java.util.HashMap;
 import java.util.function.Consumer;
 
@@ -34,10 +32,7 @@ public final class TaskTimer {
 
     public final void cancel(TaskKey taskKey) {
         synchronized (this.lock) {
-            if (((TimerTask) this.timerTasks.remove(taskKey)) != null) {
-                Logger logger = Logger.getLogger();
-                Objects.toString(taskKey);
-                logger.getClass();
+            if (this.timerTasks.remove(taskKey) != null) {
                 this.taskListeners.remove(taskKey);
             }
         }
