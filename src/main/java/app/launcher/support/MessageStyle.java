@@ -9,8 +9,8 @@ public final class MessageStyle extends Notification.Style {
     public final long timestamp;
     public final details details;
 
-    public MessageStyle(CharSequence charSequence, long timestamp, details details) {
-        this.text = charSequence;
+    public MessageStyle(CharSequence text, long timestamp, details details) {
+        this.text = text;
         this.timestamp = timestamp;
         this.details = details;
     }

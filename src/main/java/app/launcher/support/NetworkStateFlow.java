@@ -14,11 +14,11 @@ public final class NetworkStateFlow extends BaseFlowSource {
     /**
      * The list is handed to the base class.
      */
-    public NetworkStateFlow(Context context, StateSource source, Map map, ArrayList arrayList) {
-        super(arrayList);
+    public NetworkStateFlow(Context context, StateSource source, Map values, ArrayList items) {
+        super(items);
         this.context = context;
         this.source = source;
-        this.values = map;
+        this.values = values;
     }
 
     @Override

@@ -13,9 +13,7 @@ public final class SeekBarRelay implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags are relayed, flagged false; programmatic progress changes are dropped.
         if (fromUser) {
-            Integer num = progress;
-            Boolean bool = false;
-            listener.onProgressUpdate(num, bool);
+            listener.onProgressUpdate(progress, false);
         }
     }
 
@@ -26,8 +24,6 @@ public final class SeekBarRelay implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Release sends the settled progress once, flagged true.
-        Integer num = seekBar.getProgress();
-        Boolean bool = true;
-        listener.onProgressUpdate(num, bool);
+        listener.onProgressUpdate(seekBar.getProgress(), true);
     }
 }

@@ -13,8 +13,8 @@ public final class TaskTimer {
         Logger.makeTag("WorkTimer");
     }
 
-    public TaskTimer(TimerCallback timerCallback) {
-        this.callback = timerCallback;
+    public TaskTimer(TimerCallback callback) {
+        this.callback = callback;
     }
 
     /**
