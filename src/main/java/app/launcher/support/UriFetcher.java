@@ -3,6 +3,7 @@ package app.launcher.support;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.util.Objects;
 
 public final class UriFetcher implements Loadable {
     public final Callback callback;
@@ -34,7 +35,7 @@ public final class UriFetcher implements Loadable {
             connection.opened = true;
             Uri uri = this.statsDataSource.dataSource.getUri();
             // Throws NullPointerException when the source has no URI, before parsing starts.
-            uri.getClass();
+            Objects.requireNonNull(uri);
             this.result = this.parser.parse(uri, connection);
         } finally {
             // The connection is closed even when open or parse throws.
