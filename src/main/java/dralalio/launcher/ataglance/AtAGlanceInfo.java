@@ -2,8 +2,8 @@ package dralalio.launcher.ataglance;
 
 import dralalio.launcher.text.RemoteFont;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import support.ClassLookup;
 
 import java.util.Collections;
 import java.util.Map;
@@ -24,7 +24,7 @@ public record AtAGlanceInfo(KClass<?> type, String label, Map<String, String> at
          * weight its one attribute.
          */
         public AtAGlanceInfo create(RemoteFont font) {
-            return new AtAGlanceInfo(ClassLookup.forClass(BasicStyle$Serialized.class), font.family(),
+            return new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(BasicStyle$Serialized.class), font.family(),
                     font.variant() != null
                             ? Collections.singletonMap("variant", font.variant())
                             : Collections.singletonMap("weight", String.valueOf(font.weight())));
