@@ -24,7 +24,7 @@ public record AtAGlanceInfo(KClass<?> type, String label, Map<String, String> at
          * weight its one attribute.
          */
         public AtAGlanceInfo create(RemoteFont font) {
-            return new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(BasicStyle$Serialized.class), font.family(),
+            return new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(BasicStyle.Serialized.class), font.family(),
                     font.variant() != null
                             ? Collections.singletonMap("variant", font.variant())
                             : Collections.singletonMap("weight", String.valueOf(font.weight())));

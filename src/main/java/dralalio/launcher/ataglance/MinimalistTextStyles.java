@@ -14,9 +14,9 @@ import java.util.List;
  */
 public abstract class MinimalistTextStyles {
 
-    public static final MinimalistTextStyle$Serialized regularStyle = new MinimalistTextStyle$Serialized(
+    public static final MinimalistTextStyle.Serialized regularStyle = new MinimalistTextStyle.Serialized(
             "7BF7C3AC-0A57-4CF0-A83D-07D7A1230156",
-            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle$Serialized.class), "regular"),
+            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle.Serialized.class), "regular"),
             new RemoteFont("onest", 1),
             90,
             0.0f,
@@ -34,19 +34,19 @@ public abstract class MinimalistTextStyles {
      * passes the OUTLINE_CHROMA STROKE swatch, then null, then 8156, and thinOutlineChromaStyle
      * repeats these values over thinStyle.
      */
-    public static final MinimalistTextStyle$Serialized outlineChromaStyle = MinimalistTextStyle$Serialized.create(
+    public static final MinimalistTextStyle.Serialized outlineChromaStyle = MinimalistTextStyle.Serialized.create(
             regularStyle,
             "6D3254E8-3176-4821-9165-CB26CA8D9905",
-            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle$Serialized.class), "regular",
+            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle.Serialized.class), "regular",
                     Collections.singletonMap("color", "outline_chroma")),
-            new AtAGlanceStyleColor$PaletteColor(AtAGlanceStyleColor$PaletteColor.Palette.OUTLINE_CHROMA,
-                    AtAGlanceStyleColor$PaletteColor.Swatch.STROKE),
+            new AtAGlanceStyleColor.PaletteColor(AtAGlanceStyleColor.PaletteColor.Palette.OUTLINE_CHROMA,
+                    AtAGlanceStyleColor.PaletteColor.Swatch.STROKE),
             null,
             8156);
 
-    public static final MinimalistTextStyle$Serialized thinStyle = new MinimalistTextStyle$Serialized(
+    public static final MinimalistTextStyle.Serialized thinStyle = new MinimalistTextStyle.Serialized(
             "269AE618-6D67-4C1D-9997-4BBB77E1C124",
-            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle$Serialized.class), "thin"),
+            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle.Serialized.class), "thin"),
             new RemoteFont("poiret-one", 4),
             90,
             0.15f,
@@ -59,13 +59,13 @@ public abstract class MinimalistTextStyles {
             6,
             null);
 
-    public static final MinimalistTextStyle$Serialized thinOutlineChromaStyle = MinimalistTextStyle$Serialized.create(
+    public static final MinimalistTextStyle.Serialized thinOutlineChromaStyle = MinimalistTextStyle.Serialized.create(
             thinStyle,
             "4CDF2528-B73D-4AD3-93BC-D295D9C06AAD",
-            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle$Serialized.class), "thin",
+            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle.Serialized.class), "thin",
                     Collections.singletonMap("color", "outline_chroma")),
-            new AtAGlanceStyleColor$PaletteColor(AtAGlanceStyleColor$PaletteColor.Palette.OUTLINE_CHROMA,
-                    AtAGlanceStyleColor$PaletteColor.Swatch.STROKE),
+            new AtAGlanceStyleColor.PaletteColor(AtAGlanceStyleColor.PaletteColor.Palette.OUTLINE_CHROMA,
+                    AtAGlanceStyleColor.PaletteColor.Swatch.STROKE),
             null,
             8156);
 
@@ -73,10 +73,10 @@ public abstract class MinimalistTextStyles {
      * This uses a shorter create form that takes no palette color, only null, a replacement font
      * and a number.
      */
-    public static final MinimalistTextStyle$Serialized themeWhiteStyle = MinimalistTextStyle$Serialized.create(
+    public static final MinimalistTextStyle.Serialized themeWhiteStyle = MinimalistTextStyle.Serialized.create(
             thinStyle,
             "806A3131-AD2B-4811-9F99-1A81581C096C",
-            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle$Serialized.class), "theme_white"),
+            new AtAGlanceInfo(JvmClassMappingKt.getKotlinClass(MinimalistTextStyle.Serialized.class), "theme_white"),
             null,
             new RemoteFont("manrope", 3),
             8124);
@@ -85,13 +85,13 @@ public abstract class MinimalistTextStyles {
      * Only three of the five styles are listed. thinOutlineChromaStyle and themeWhiteStyle are
      * absent, so code walking this list never sees them.
      */
-    public static final List<MinimalistTextStyle$Serialized> minimalistTextStyles = Arrays.asList(
+    public static final List<MinimalistTextStyle.Serialized> minimalistTextStyles = Arrays.asList(
             regularStyle,
             outlineChromaStyle,
             thinStyle
     );
 
-    public static MinimalistTextStyle$Serialized getDefaultStyle() {
+    public static MinimalistTextStyle.Serialized getDefaultStyle() {
         return regularStyle;
     }
 

@@ -1,10 +1,8 @@
 package dralalio.launcher.ataglance
 
-import dralalio.launcher.ataglance.`AtAGlanceStyleColor$PaletteColor` as PaletteColor
-import dralalio.launcher.ataglance.`AtAGlanceStyleColor$PaletteColor`.Palette
-import dralalio.launcher.ataglance.`AtAGlanceStyleColor$PaletteColor`.Swatch
-import dralalio.launcher.ataglance.`BasicStyle$Serialized` as BasicStyle
-import dralalio.launcher.ataglance.`MinimalistTextStyle$Serialized` as MinimalistStyle
+import dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor
+import dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Palette
+import dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Swatch
 import dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern
 import dralalio.launcher.text.RemoteFont
 import org.junit.Assert.assertEquals
@@ -37,7 +35,7 @@ class AtAGlanceStylesTest {
         assertEquals(3, MinimalistTextStyles.minimalistTextStyles.size)
 
         for (field in BasicStyles::class.java.fields) {
-            val style = field.get(null) as BasicStyle
+            val style = field.get(null) as BasicStyle.Serialized
             assertEquals(AtAGlanceInfo.Companion().create(style.font), style.info)
         }
         assertEquals(mapOf("variant" to "italic"), BasicStyles.molleItalicStyle.info.attributes)
@@ -48,11 +46,11 @@ class AtAGlanceStylesTest {
         val base = MinimalistTextStyles.regularStyle
         val color = PaletteColor(Palette.BRIGHT, Swatch.VIVID)
         val font = RemoteFont("lexend", 2)
-        assertEquals(base, MinimalistStyle.create(base, "id", null, color, font, 0b1100011))
-        val copy = MinimalistStyle.create(base, "id", null, color, font, 0b0000010)
+        assertEquals(base, MinimalistTextStyle.Serialized.create(base, "id", null, color, font, 0b1100011))
+        val copy = MinimalistTextStyle.Serialized.create(base, "id", null, color, font, 0b0000010)
         assertEquals(base.copyOf("id", base.info, color, font), copy)
     }
 
-    private fun MinimalistStyle.copyOf(id: String, info: AtAGlanceInfo, color: PaletteColor? = this.color, font: RemoteFont = secondaryFont) =
-        MinimalistStyle(id, info, this.font, textSize, letterSpacing, color, font, secondaryTextSize, secondaryLetterSpacing, secondaryLineHeight, lineGap, padding, secondaryColor)
+    private fun MinimalistTextStyle.Serialized.copyOf(id: String, info: AtAGlanceInfo, color: PaletteColor? = this.color, font: RemoteFont = secondaryFont) =
+        MinimalistTextStyle.Serialized(id, info, this.font, textSize, letterSpacing, color, font, secondaryTextSize, secondaryLetterSpacing, secondaryLineHeight, lineGap, padding, secondaryColor)
 }
