@@ -7,9 +7,9 @@ public final class MessageStyle extends Notification.Style {
     public static final Companion Companion = new Companion();
     public final CharSequence text;
     public final long timestamp;
-    public final details details;
+    public final MessageDetails details;
 
-    public MessageStyle(CharSequence text, long timestamp, details details) {
+    public MessageStyle(CharSequence text, long timestamp, MessageDetails details) {
         this.text = text;
         this.timestamp = timestamp;
         this.details = details;

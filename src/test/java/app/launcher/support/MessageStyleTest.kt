@@ -14,13 +14,13 @@ import org.robolectric.RuntimeEnvironment
 class MessageStyleTest {
     @Test
     fun servesAsNotificationStyle() {
-        val style = MessageStyle("see you at six", 1700L, details())
+        val style = MessageStyle("see you at six", 1700L, MessageDetails())
         val builder = Notification.Builder(RuntimeEnvironment.getApplication(), "messages").setStyle(style)
         val notification = builder.build()
         assertSame(style, builder.style)
         assertEquals(MessageStyle::class.java.name, notification.extras.getString(Notification.EXTRA_TEMPLATE))
-        assertFalse(style.areNotificationsVisiblyDifferent(MessageStyle("see you at six", 1800L, details())))
-        assertTrue(style.areNotificationsVisiblyDifferent(MessageStyle("see you at seven", 1700L, details())))
+        assertFalse(style.areNotificationsVisiblyDifferent(MessageStyle("see you at six", 1800L, MessageDetails())))
+        assertTrue(style.areNotificationsVisiblyDifferent(MessageStyle("see you at seven", 1700L, MessageDetails())))
         assertEquals("Mc(te=***, ts=1700)", style.toString())
     }
 }

@@ -3,5 +3,5 @@ package app.launcher.support;
 /**
  * The details that a message style carries.
  */
-public final class details {
+public final class MessageDetails {
 }
