@@ -2,6 +2,7 @@ package app.launcher.support
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Base of the suspend blocks. Resuming a block runs its body; unless the body suspends again, the
@@ -23,7 +24,7 @@ abstract class CoroutineBlock(arity: Int, val completion: Resumable?) : Continua
     override fun resumeWith(result: Result<Any?>) {
         val outcome: Result<Any?> = try {
             val value = invokeSuspend(if (result.isFailure) result else result.getOrNull())
-            if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (value === COROUTINE_SUSPENDED) {
                 return
             }
             Result.success(value)

@@ -1,6 +1,7 @@
 package app.launcher.support
 
 import dralalio.launcher.backend.purchase.stripe.model.CustomerPortalResponse
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
     var label: Int = 0
@@ -42,7 +43,7 @@ class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
             // branch.
             label = 1
             outcome = tokenProvider.fetchToken(this)
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -71,6 +72,6 @@ class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
     }
 
     public override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable, scope) as CustomerPortalCoroutine).invokeSuspend(NoResult.INSTANCE)
+        return (create(continuation as Resumable, scope) as CustomerPortalCoroutine).invokeSuspend(Unit)
     }
 }

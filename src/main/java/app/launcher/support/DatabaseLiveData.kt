@@ -1,6 +1,7 @@
 package app.launcher.support
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DatabaseLiveData: DataHolder {
     val database: LocalDatabase
@@ -80,7 +81,7 @@ class DatabaseLiveData: DataHolder {
                 owner = liveData
                 // Another refresh is already computing and will pick up the invalidation.
                 if (!owner.computing.compareAndSet(false, true)) {
-                    return NoResult.INSTANCE
+                    return Unit
                 }
                 value = null
                 computed = 0
@@ -119,7 +120,7 @@ class DatabaseLiveData: DataHolder {
                         } catch (e: Exception) {
                             throw RuntimeException("Exception while computing database live data.", e)
                         }
-                        if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (value === COROUTINE_SUSPENDED) {
                             return value
                         }
                         computed = 1
@@ -135,7 +136,7 @@ class DatabaseLiveData: DataHolder {
                     owner.computing.set(false)
                     // Compute again only if invalidated meanwhile and no other refresh took over.
                     if (computed == 0 || !owner.invalid.get() || !owner.computing.compareAndSet(false, true)) {
-                        return NoResult.INSTANCE
+                        return Unit
                     }
                     value = null
                     computed = 0

@@ -1,6 +1,8 @@
 package app.launcher.support;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -23,11 +25,11 @@ public final class FlowBuilder extends CoroutineBlock implements TwoArgFunction 
         if (this.label == 0) {
             this.label = 1;
             Object emitted = this.collector.emit(this.flow.source.stateFor(this.flow.context), this);
-            if (emitted == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitted;
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class FlowBuilder extends CoroutineBlock implements TwoArgFunction 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((FlowBuilder) create((Continuation<Object>) continuation, scope)).invokeSuspend(NoResult.INSTANCE);
+        return ((FlowBuilder) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

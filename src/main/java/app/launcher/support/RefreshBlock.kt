@@ -20,6 +20,6 @@ class RefreshBlock(val liveData: DatabaseLiveData, continuation: Resumable, arit
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable, scope) as RefreshBlock).invokeSuspend(NoResult.INSTANCE)
+        return (create(continuation as Resumable, scope) as RefreshBlock).invokeSuspend(Unit)
     }
 }

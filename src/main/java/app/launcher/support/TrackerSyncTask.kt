@@ -7,7 +7,7 @@ class TrackerSyncTask(val tracker: ChangeTracker, continuation: Resumable, arity
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwIfFailure(result)
         tracker.sync()
-        return NoResult.INSTANCE
+        return Unit
     }
 
     override fun create(continuation: Resumable, value: Any?): Resumable {
@@ -15,6 +15,6 @@ class TrackerSyncTask(val tracker: ChangeTracker, continuation: Resumable, arity
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable, scope) as TrackerSyncTask).invokeSuspend(NoResult.INSTANCE)
+        return (create(continuation as Resumable, scope) as TrackerSyncTask).invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher.support
 
 import dralalio.launcher.usage.survey.UsageSurveyController
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds two bodies selected by mode. Mode 0 expects a PendingSurveyState; any other mode
@@ -44,7 +45,7 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
                     // branch with the result passed in.
                     label = 1
                     loaded = UsageSurveyController.loadResult(this.controller, now, this.referenceTime, timestamp, this)
-                    if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (loaded === COROUTINE_SUSPENDED) {
                         return loaded
                     }
                 }
@@ -53,7 +54,7 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
                 if (surveyResult != null) {
                     this.controller.setState(LoadedSurveyState((this.state as PendingSurveyState).timestamp, surveyResult))
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
             else -> {
                 val loaded: Any?
@@ -69,7 +70,7 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
                     val timestamp: Long = (this.state as LoadedSurveyState).timestamp
                     label = 1
                     loaded = UsageSurveyController.loadResult(this.controller, now, this.referenceTime, timestamp, this)
-                    if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (loaded === COROUTINE_SUSPENDED) {
                         return loaded
                     }
                 }
@@ -82,7 +83,7 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
                     else
                         EmptySurveyState(this.controller.currentValue())
                 )
-                return NoResult.INSTANCE
+                return Unit
             }
         }
     }
@@ -98,8 +99,8 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
 
     public override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (this.mode) {
-            0 -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(NoResult.INSTANCE)
-            else -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(NoResult.INSTANCE)
+            0 -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(Unit)
+            else -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(Unit)
         }
     }
 }

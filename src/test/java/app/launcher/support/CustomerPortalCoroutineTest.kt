@@ -2,6 +2,7 @@ package app.launcher.support
 
 import app.launcher.stubs.PurchaseBackendStandIn
 import app.launcher.stubs.SignInStandIn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class CustomerPortalCoroutineTest {
         val expected = backend.baseUrl + "/portal?return_url=app%3A%2F%2Fsettings"
         val now = PurchaseApi(SignInStandIn("token-1"), OkHttpClient())
         assertEquals(expected, BlockingRunner.run(CustomerPortalCoroutine(now, settings, null)))
-        val later = PurchaseApi({ continuation -> thread { continuation!!.resumeWith(Result.success("token-2")) }; SuspendMarker.COROUTINE_SUSPENDED }, OkHttpClient())
+        val later = PurchaseApi({ continuation -> thread { continuation!!.resumeWith(Result.success("token-2")) }; COROUTINE_SUSPENDED }, OkHttpClient())
         assertEquals(expected, BlockingRunner.run(CustomerPortalCoroutine(later, settings, null)))
     }
 
