@@ -10,7 +10,7 @@ object ApiRequests {
     /**
      * The backend's base URL comes from the system property purchase.api.url.
      */
-    fun applyBase(builder: PathBuilder, versioned: Boolean) {
+    fun applyBase(builder: Uri.Builder, versioned: Boolean) {
         val base = Uri.parse(System.getProperty("purchase.api.url", "http://localhost:8080"))
         builder.scheme(base.scheme).encodedAuthority(base.encodedAuthority)
         base.pathSegments.forEach { builder.appendPath(it) }

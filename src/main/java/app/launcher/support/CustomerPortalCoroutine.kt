@@ -1,12 +1,13 @@
 package app.launcher.support
 
+import android.net.Uri
 import dralalio.launcher.backend.purchase.stripe.model.CustomerPortalResponse
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
     var label: Int = 0
 
-    lateinit var url: RequestUrl
+    lateinit var url: Uri
 
     val api: PurchaseApi
 
@@ -19,7 +20,7 @@ class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
 
     public override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = result
-        val requestUrl: RequestUrl
+        val requestUrl: Uri
         // Label 0 is the first entry and label 1 is the resume after fetchToken suspended. Any
         // other value means the block was resumed without being invoked.
         if (label != 0) {
@@ -30,7 +31,7 @@ class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
             ResultChecks.throwIfFailure(outcome)
         } else {
             ResultChecks.throwIfFailure(outcome)
-            val builder = PathBuilder()
+            val builder = Uri.Builder()
             ApiRequests.applyBase(builder, true)
             builder.appendPath("external-purchases")
             builder.appendPath("customer-portal")

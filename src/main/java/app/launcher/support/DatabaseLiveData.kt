@@ -1,7 +1,9 @@
 package app.launcher.support
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 class DatabaseLiveData: DataHolder {
     val database: LocalDatabase
@@ -10,7 +12,7 @@ class DatabaseLiveData: DataHolder {
 
     val query: QueryCall
 
-    val queryContext: TaskContext
+    val queryContext: CoroutineContext
 
     val observer: TableObserver
 
@@ -33,7 +35,7 @@ class DatabaseLiveData: DataHolder {
         this.query = query
         // Queries run in the database's own coroutine context when it has a scope, and in a
         // background context otherwise.
-        this.queryContext = if (database.hasCoroutineScope()) database.scope.context else DefaultContexts.background
+        this.queryContext = if (database.hasCoroutineScope()) database.scope.context else Dispatchers.IO
         this.observer = TableObserver(tableNames, this)
     }
 

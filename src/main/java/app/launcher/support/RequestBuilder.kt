@@ -1,10 +1,11 @@
 package app.launcher.support
 
+import android.net.Uri
 import okhttp3.Request
 import okhttp3.RequestBody
 
 class RequestBuilder {
-    lateinit var url: RequestUrl
+    lateinit var url: Uri
 
     var body: RequestBody? = null
 

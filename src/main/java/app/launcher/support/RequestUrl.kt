@@ -1,5 +1,0 @@
-package app.launcher.support
-
-import android.net.Uri
-
-typealias RequestUrl = Uri

@@ -1,5 +1,0 @@
-package app.launcher.support
-
-import kotlin.coroutines.CoroutineContext
-
-typealias TaskContext = CoroutineContext
