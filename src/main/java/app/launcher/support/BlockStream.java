@@ -2,6 +2,7 @@ package app.launcher.support;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.AbstractFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Runs its block for each collector, which the block emits to.
  */
 public final class BlockStream extends AbstractFlow<Object> implements ValueStream {
-    public final TwoArgFunction block;
+    public final Function2<Object, Object, Object> block;
 
-    public BlockStream(TwoArgFunction block) {
+    public BlockStream(Function2<Object, Object, Object> block) {
         this.block = block;
     }
 

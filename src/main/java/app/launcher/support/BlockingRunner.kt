@@ -7,7 +7,7 @@ object BlockingRunner {
     /**
      * Runs the block to its end on the calling thread and returns its outcome.
      */
-    fun run(block: TwoArgFunction): Any? {
+    fun run(block: Function2<Any?, Any?, Any?>): Any? {
         return runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Base of the suspend blocks. Resuming a block runs its body; unless the body suspends again, the
  * completion is resumed with its outcome or its failure.
  */
-abstract class CoroutineBlock(arity: Int, val completion: Resumable?) : Continuation<Any?> {
+abstract class CoroutineBlock(arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
@@ -17,7 +17,7 @@ abstract class CoroutineBlock(arity: Int, val completion: Resumable?) : Continua
      */
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(continuation: Resumable, value: Any?): Resumable {
+    open fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         throw UnsupportedOperationException("create is not supported by this block")
     }
 

@@ -2,9 +2,10 @@ package app.launcher.support
 
 import android.net.Uri
 import dralalio.launcher.backend.purchase.stripe.model.CustomerPortalResponse
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
+class CustomerPortalCoroutine: CoroutineBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     lateinit var url: Uri
@@ -13,7 +14,7 @@ class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
 
     val settings: PortalSettings
 
-    public constructor(api: PurchaseApi, settings: PortalSettings, continuation: Resumable) : super(2, continuation) {
+    public constructor(api: PurchaseApi, settings: PortalSettings, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.api = api
         this.settings = settings
     }
@@ -68,11 +69,11 @@ class CustomerPortalCoroutine: CoroutineBlock, TwoArgFunction {
     /**
      * The new instance shares api and settings and starts at label 0.
      */
-    public override fun create(continuation: Resumable, value: Any?): Resumable {
+    public override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         return CustomerPortalCoroutine(api, settings, continuation)
     }
 
     public override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable, scope) as CustomerPortalCoroutine).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>?, scope) as CustomerPortalCoroutine).invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher.support
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class DatabaseLiveData: DataHolder {
 
     companion object {
         @JvmStatic
-        fun refresh(liveData: DatabaseLiveData, continuation: SuspendFrame): Any? {
+        fun refresh(liveData: DatabaseLiveData, continuation: Continuation<Any?>): Any? {
             // A frame whose sign bit is set is being resumed and is reused.
             val frame: RefreshFrame =
                 if (continuation is RefreshFrame && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -3,13 +3,14 @@ package app.launcher.support;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits the state that the flow's source gives for the flow's context. Label 1 is the resume after
  * the emit suspended.
  */
-public final class FlowBuilder extends CoroutineBlock implements TwoArgFunction {
+public final class FlowBuilder extends CoroutineBlock implements Function2<Object, Object, Object> {
     public final NetworkStateFlow flow;
     public int label;
     public FlowCollector<Object> collector;

@@ -1,12 +1,14 @@
 package app.launcher.support
 
+import kotlin.coroutines.Continuation
+
 object QueryRunner {
     /**
      * Runs the query, inside the database's transaction when asked, and returns its value.
      * Transactions on one database run one at a time.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun execute(frame: SuspendFrame, database: LocalDatabase, inTransaction: Boolean, cancellable: Boolean, query: QueryCall): Any? {
+    fun execute(frame: Continuation<Any?>, database: LocalDatabase, inTransaction: Boolean, cancellable: Boolean, query: QueryCall): Any? {
         if (!inTransaction) {
             return query.call()
         }

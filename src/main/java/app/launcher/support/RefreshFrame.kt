@@ -1,9 +1,11 @@
 package app.launcher.support
 
+import kotlin.coroutines.Continuation
+
 /**
  * The frame of DatabaseLiveData.refresh. It keeps what the refresh needs after it suspended.
  */
-class RefreshFrame(val liveData: DatabaseLiveData, continuation: SuspendFrame) : CoroutineBlock(0, continuation) {
+class RefreshFrame(val liveData: DatabaseLiveData, continuation: Continuation<Any?>) : CoroutineBlock(0, continuation) {
     var label: Int = 0
 
     var result: Any? = null

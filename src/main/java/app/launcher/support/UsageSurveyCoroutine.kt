@@ -1,13 +1,14 @@
 package app.launcher.support
 
 import dralalio.launcher.usage.survey.UsageSurveyController
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds two bodies selected by mode. Mode 0 expects a PendingSurveyState; any other mode
  * expects a LoadedSurveyState. A state of the wrong type fails at the cast.
  */
-class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
+class UsageSurveyCoroutine: CoroutineBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     val mode: Int
@@ -18,7 +19,7 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
 
     val state: SurveyState
 
-    public constructor(controller: UsageSurveyController, referenceTime: Long, state: SurveyState, continuation: Resumable, mode: Int) : super(2, continuation) {
+    public constructor(controller: UsageSurveyController, referenceTime: Long, state: SurveyState, continuation: Continuation<Any?>?, mode: Int) : super(2, continuation) {
         this.mode = mode
         this.controller = controller
         this.referenceTime = referenceTime
@@ -88,7 +89,7 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
         }
     }
 
-    public override fun create(continuation: Resumable, value: Any?): Resumable {
+    public override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         when (this.mode) {
             // The mode is copied into the new instance, so create and invoke run the same body as
             // this one.
@@ -99,8 +100,8 @@ class UsageSurveyCoroutine: CoroutineBlock, TwoArgFunction {
 
     public override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (this.mode) {
-            0 -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(Unit)
-            else -> return (create(continuation as Resumable, scope) as UsageSurveyCoroutine).invokeSuspend(Unit)
+            0 -> return (create(continuation as Continuation<Any?>?, scope) as UsageSurveyCoroutine).invokeSuspend(Unit)
+            else -> return (create(continuation as Continuation<Any?>?, scope) as UsageSurveyCoroutine).invokeSuspend(Unit)
         }
     }
 }

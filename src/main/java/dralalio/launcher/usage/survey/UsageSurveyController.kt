@@ -5,10 +5,10 @@ import android.content.Context
 import app.launcher.support.BlockingRunner
 import app.launcher.support.LoadedSurveyState
 import app.launcher.support.PendingSurveyState
-import app.launcher.support.Resumable
 import app.launcher.support.SurveyResult
 import app.launcher.support.SurveyState
 import app.launcher.support.UsageSurveyCoroutine
+import kotlin.coroutines.Continuation
 
 /**
  * Holds the usage survey's state and moves it to its result from the device's app-usage stats.
@@ -44,7 +44,7 @@ class UsageSurveyController(val context: Context, state: SurveyState) {
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun loadResult(controller: UsageSurveyController, now: Long, referenceTime: Long, timestamp: Long, continuation: Resumable): Any? {
+        fun loadResult(controller: UsageSurveyController, now: Long, referenceTime: Long, timestamp: Long, continuation: Continuation<Any?>?): Any? {
             val stats = controller.context.getSystemService(UsageStatsManager::class.java)!!
             fun foreground(begin: Long, end: Long): Long {
                 return stats.queryAndAggregateUsageStats(begin, end).values.sumOf { it.totalTimeInForeground }
