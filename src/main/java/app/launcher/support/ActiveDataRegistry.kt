@@ -6,5 +6,5 @@ import java.util.concurrent.ConcurrentHashMap
  * The live data that have observers.
  */
 class ActiveDataRegistry {
-    val entries: Set<Any> = ConcurrentHashMap.newKeySet()
+    val entries: MutableSet<Any> = ConcurrentHashMap.newKeySet()
 }

@@ -59,11 +59,11 @@ class CustomerPortalCoroutine: CoroutineBlock, Function2<Any?, Any?, Any?> {
         requestBuilder.url = requestUrl
         ApiRequests.setJsonBody(requestBuilder, body)
         val request = requestBuilder.build()
-        return (HttpCalls.execute(
+        return HttpCalls.execute(
             this.api.httpClient,
             request,
-            ResponseParser(19, CustomerPortalResponse.Companion.serializer())
-        ) as CustomerPortalResponse).url
+            ResponseParser(19, CustomerPortalResponse.serializer())
+        ).url
     }
 
     /**

@@ -41,7 +41,7 @@ class DatabaseLiveData: DataHolder {
     }
 
     public override fun onActive() {
-        (this.registry.entries as MutableSet<Any?>).add(this)
+        this.registry.entries.add(this)
         Launcher.launch(
             this.database.scope,
             this.queryContext,
@@ -52,7 +52,7 @@ class DatabaseLiveData: DataHolder {
     }
 
     public override fun onInactive() {
-        (this.registry.entries as MutableSet<Any?>).remove(this)
+        this.registry.entries.remove(this)
     }
 
     companion object {
