@@ -1,5 +1,7 @@
 package app.launcher.support;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
@@ -12,5 +14,5 @@ public abstract class BaseFlowSource {
         this.items = items;
     }
 
-    public abstract ValueStream createFlow();
+    public abstract Flow<Object> createFlow();
 }

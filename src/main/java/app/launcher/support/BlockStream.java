@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Runs its block for each collector, which the block emits to.
  */
-public final class BlockStream extends AbstractFlow<Object> implements ValueStream {
+public final class BlockStream extends AbstractFlow<Object> {
     public final Function2<Object, Object, Object> block;
 
     public BlockStream(Function2<Object, Object, Object> block) {

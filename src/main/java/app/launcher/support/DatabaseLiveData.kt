@@ -1,5 +1,6 @@
 package app.launcher.support
 
+import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +12,7 @@ class DatabaseLiveData: DataHolder {
 
     val registry: ActiveDataRegistry
 
-    val query: QueryCall
+    val query: Callable<Any?>
 
     val queryContext: CoroutineContext
 
@@ -30,7 +31,7 @@ class DatabaseLiveData: DataHolder {
      */
     val registered: AtomicBoolean = AtomicBoolean(false)
 
-    public constructor(database: LocalDatabase, registry: ActiveDataRegistry, tableNames: Array<String>, query: QueryCall) {
+    public constructor(database: LocalDatabase, registry: ActiveDataRegistry, tableNames: Array<String>, query: Callable<Any?>) {
         this.database = database
         this.registry = registry
         this.query = query

@@ -2,6 +2,8 @@ package app.launcher.support;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public final class NetworkStateFlow extends BaseFlowSource {
     }
 
     @Override
-    public final ValueStream createFlow() {
+    public final Flow<Object> createFlow() {
         // Each call builds a new stream around a fresh builder bound to this source.
         FlowBuilder flowBuilder = new FlowBuilder(this, null, 1);
         return new BlockStream(flowBuilder);

@@ -1,5 +1,6 @@
 package app.launcher.support
 
+import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 
 object QueryRunner {
@@ -8,7 +9,7 @@ object QueryRunner {
      * Transactions on one database run one at a time.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun execute(frame: Continuation<Any?>, database: LocalDatabase, inTransaction: Boolean, cancellable: Boolean, query: QueryCall): Any? {
+    fun execute(frame: Continuation<Any?>, database: LocalDatabase, inTransaction: Boolean, cancellable: Boolean, query: Callable<Any?>): Any? {
         if (!inTransaction) {
             return query.call()
         }

@@ -1,5 +1,6 @@
 package app.launcher.support
 
+import java.util.concurrent.Callable
 import kotlinx.coroutines.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +18,7 @@ class DatabaseLiveDataTest {
     private val values = LinkedBlockingQueue<Any>()
     private val observer = Consumer<Any?> { values.add(it!!) }
 
-    private fun liveData(database: LocalDatabase, registry: ActiveDataRegistry, query: QueryCall = QueryCall { runs.incrementAndGet(); rows.toList() }) =
+    private fun liveData(database: LocalDatabase, registry: ActiveDataRegistry, query: Callable<Any?> = Callable { runs.incrementAndGet(); rows.toList() }) =
         DatabaseLiveData(database, registry, arrayOf("notes"), query)
 
     private fun next(): Any? = values.poll(5, TimeUnit.SECONDS)
