@@ -7,14 +7,14 @@ import java.io.InputStream;
  * Reads an opened data source as a stream. Closing it closes the source.
  */
 public final class Connection extends InputStream {
-    public final DataSource loader;
-    public final Callback callback;
+    public final DataSource dataSource;
+    public final DataSpec dataSpec;
     public boolean opened;
     private final byte[] single = new byte[1];
 
-    public Connection(DataSource loader, Callback callback) {
-        this.loader = loader;
-        this.callback = callback;
+    public Connection(DataSource dataSource, DataSpec dataSpec) {
+        this.dataSource = dataSource;
+        this.dataSpec = dataSpec;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class Connection extends InputStream {
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        return this.loader.read(buffer, offset, length);
+        return this.dataSource.read(buffer, offset, length);
     }
 
     @Override
     public void close() throws IOException {
-        this.loader.close();
+        this.dataSource.close();
     }
 }

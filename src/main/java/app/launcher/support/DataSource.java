@@ -8,7 +8,7 @@ import java.io.IOException;
  * A source of bytes, handed in by the caller. read returns -1 at the end of the data.
  */
 public interface DataSource {
-    long open(Callback callback) throws IOException;
+    long open(DataSpec dataSpec) throws IOException;
 
     int read(byte[] buffer, int offset, int length) throws IOException;
 

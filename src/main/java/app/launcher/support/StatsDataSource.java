@@ -16,8 +16,8 @@ public final class StatsDataSource implements DataSource {
     }
 
     @Override
-    public long open(Callback callback) throws IOException {
-        return this.dataSource.open(callback);
+    public long open(DataSpec dataSpec) throws IOException {
+        return this.dataSource.open(dataSpec);
     }
 
     @Override

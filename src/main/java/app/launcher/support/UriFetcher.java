@@ -6,16 +6,16 @@ import java.io.IOException;
 import java.util.Objects;
 
 public final class UriFetcher implements Loadable {
-    public final Callback callback;
+    public final DataSpec dataSpec;
     public final long loadId;
     public final Parser parser;
     public final int priority;
     public volatile Object result;
     public final StatsDataSource statsDataSource;
 
-    public UriFetcher(DataSource dataSource, Callback callback, int priority, Parser parser) {
+    public UriFetcher(DataSource dataSource, DataSpec dataSpec, int priority, Parser parser) {
         this.statsDataSource = new StatsDataSource(dataSource);
-        this.callback = callback;
+        this.dataSpec = dataSpec;
         this.priority = priority;
         this.parser = parser;
         this.loadId = LoadIds.nextId.getAndIncrement();
@@ -29,9 +29,9 @@ public final class UriFetcher implements Loadable {
     public final void load() throws IOException {
         // Resets the byte count so the statistics cover only this load attempt.
         this.statsDataSource.bytesRead = 0L;
-        Connection connection = new Connection(this.statsDataSource, this.callback);
+        Connection connection = new Connection(this.statsDataSource, this.dataSpec);
         try {
-            connection.loader.open(connection.callback);
+            connection.dataSource.open(connection.dataSpec);
             connection.opened = true;
             Uri uri = this.statsDataSource.dataSource.getUri();
             // Throws NullPointerException when the source has no URI, before parsing starts.

@@ -16,7 +16,7 @@ class UriFetcherTest {
         lateinit var input: InputStream
         var closed = false
 
-        override fun open(callback: Callback) = bytes.size.toLong().also { input = bytes.inputStream() }
+        override fun open(dataSpec: DataSpec) = bytes.size.toLong().also { input = bytes.inputStream() }
 
         override fun read(buffer: ByteArray, offset: Int, length: Int) = input.read(buffer, offset, length)
 
@@ -33,19 +33,19 @@ class UriFetcherTest {
     @Test
     fun loadParsesTheUri() {
         val source = BytesSource(uri, "hello world".toByteArray())
-        val fetcher = UriFetcher(source, Callback(uri), 0, parser)
+        val fetcher = UriFetcher(source, DataSpec(uri), 0, parser)
         fetcher.load()
         fetcher.load()
         assertEquals("7:hello world", fetcher.result)
         assertEquals(11L, fetcher.statsDataSource.bytesRead)
         assertTrue(source.closed)
-        assertNotEquals(fetcher.loadId, UriFetcher(source, Callback(uri), 0, parser).loadId)
+        assertNotEquals(fetcher.loadId, UriFetcher(source, DataSpec(uri), 0, parser).loadId)
     }
 
     @Test
     fun sourceWithoutUriFailsAndIsClosed() {
         val source = BytesSource(null, "hello".toByteArray())
-        val fetcher = UriFetcher(source, Callback(uri), 0) { _, _ -> throw AssertionError("parsed") }
+        val fetcher = UriFetcher(source, DataSpec(uri), 0) { _, _ -> throw AssertionError("parsed") }
         assertThrows(NullPointerException::class.java) { fetcher.load() }
         assertTrue(source.closed)
     }

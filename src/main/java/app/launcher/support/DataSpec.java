@@ -5,10 +5,10 @@ import android.net.Uri;
 /**
  * What a data source is to open.
  */
-public final class Callback {
+public final class DataSpec {
     public final Uri uri;
 
-    public Callback(Uri uri) {
+    public DataSpec(Uri uri) {
         this.uri = uri;
     }
 }
