@@ -23,8 +23,8 @@ public final class MinimalistTextStyle {
 
         /**
          * A copy of base. A set bit of the mask keeps base's value and a clear bit takes the
-         * argument: bit 0 the id, 1 the info, 5 the color, 6 the secondary font. The other fields are
-         * always base's.
+         * argument: bit 0 the id, 1 the info, 5 the color, 6 the secondary font. The other fields
+         * are always base's.
          */
         public static Serialized create(Serialized base, String id,
                 AtAGlanceInfo info, AtAGlanceStyleColor.PaletteColor color, RemoteFont secondaryFont, int mask) {
